@@ -1,0 +1,73 @@
+package cgg.gov.in.ghmcbds.adapters;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.SpinnerAdapter;
+import android.widget.TextView;
+
+import cgg.gov.in.ghmcbds.response.DeathAtResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Spinner adapter that shows each entry's name as plain black text. Row ids are list positions.
+ */
+public class DeathAtAdapter extends BaseAdapter implements SpinnerAdapter {
+
+    private List<DeathAtResponse> arrayList = new ArrayList<>();
+    Context activity;
+
+    public DeathAtAdapter(List<DeathAtResponse> arrayList, Context activity) {
+        // The caller's list is kept as is, not copied, so later changes to it appear once the
+        // adapter is notified.
+        this.arrayList = arrayList;
+        this.activity = activity;
+
+    }
+
+    @Override
+    public int getCount() {
+        return arrayList.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return arrayList.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        // The position doubles as the id, e.g. the first row has id 0.
+        return i;
+    }
+
+    @Override
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        // A fresh TextView is built on each call and convertView is ignored.
+        TextView txt_map = new TextView(activity);
+        txt_map.setPadding(16, 16, 16, 16);
+        txt_map.setTextSize(16);
+        txt_map.setGravity(Gravity.CENTER_VERTICAL);
+        txt_map.setText(arrayList.get(position).getName());
+        txt_map.setTextColor(Color.parseColor("#000000"));
+
+        return txt_map;
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        TextView txt_map = new TextView(activity);
+        txt_map.setGravity(Gravity.LEFT);
+        txt_map.setPadding(16, 16, 16, 16);
+        txt_map.setTextSize(16);
+        txt_map.setText(arrayList.get(i).getName());
+        txt_map.setTextColor(Color.parseColor("#000000"));
+
+        return txt_map;
+    }
+}

@@ -1,0 +1,4 @@
+package cgg.gov.in.ghmcbds.viewmodels;
+
+public class ListOfReportsViewModel {
+}
