@@ -99,7 +99,7 @@ public class ListOfBurialGrounds extends Fragment implements SearchView.OnQueryT
         // onCreateView.
         listOfReportsBinding=(ListOfReportsBinding)(DataBindingUtil.inflate
                 (inflater, R.layout.list_of_reports, container, false));
-        countsViewModel=new CountsViewModel(getActivity());
+        countsViewModel=new CountsViewModel(getActivity(), this);
         listOfReportsResponses =new ArrayList<>();
         listOfReportsResquest=new ListOfReportsResquest();
         listOfReportsBinding.searchEt.clearFocus();

@@ -336,8 +336,8 @@ public class FormActivity extends AppCompatActivity implements FormInterface {
                     AGE = formActivityBinding.ageRes.getText().toString();
                     DATE_OF_DEATH = formActivityBinding.DODRes.getText().toString();
 
-                    // The form is submitted only when no Aadhaar number is entered
-                    if (AADHAAR_NUMBER == null || AADHAAR_NUMBER.isEmpty()) {
+                    // The form is submitted when no Aadhaar number is entered or when it is valid
+                    if (AADHAAR_NUMBER == null || AADHAAR_NUMBER.isEmpty() || Utils.ValidateAadharNumber(AADHAAR_NUMBER)) {
                         FormRequest formRequest = new FormRequest();
                         formRequest.setCircleNo(SELECTED_CIRCLE_NO);
                         formRequest.setDateofDeath(DATE_OF_DEATH);

@@ -115,8 +115,8 @@ public class LoginActivity extends AppCompatActivity implements ErrorHandlerInte
                                 ed.putString("MobileNum", loginResponse.getLoginInfo().get(0).getMobileNo());
                                 ed.putString("UserId", loginResponse.getLoginInfo().get(0).getUserID());
                                 ed.putString("Name", loginResponse.getLoginInfo().get(0).getOfficerName());
-                                GlobalDeclarations.Dept_Id = GlobalDeclarations.preferences.getString("DeptId", "");
-                                GlobalDeclarations.Dept_Name = GlobalDeclarations.preferences.getString("DeptName", "");
+                                ed.putString("DeptId", loginResponse.getLoginInfo().get(0).getDeoartmentId());
+                                ed.putString("DeptName", loginResponse.getLoginInfo().get(0).getDepartmentName());
                                 ed.putString("Token_ID", loginResponse.getLoginInfo().get(0).getToken());
                                 ed.putString("OTP", loginResponse.getLoginInfo().get(0).getOtp());
                                 ed.commit();

@@ -7,6 +7,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import cgg.gov.in.ghmcbds.R;
+import cgg.gov.in.ghmcbds.error_handler.ErrorHandlerInterface;
 import cgg.gov.in.ghmcbds.request.ListOfReportsResquest;
 import cgg.gov.in.ghmcbds.response.ListOfReportsMainResponse;
 import cgg.gov.in.ghmcbds.retrofit.ApiClient;
@@ -19,10 +21,12 @@ import retrofit2.Response;
 public class CountsViewModel extends ViewModel {
     private MutableLiveData<ListOfReportsMainResponse> listOfReportsMainResponseMutableLiveData;
     private Context context;
+    private ErrorHandlerInterface errorHandlerInterface;
 
-    public CountsViewModel(Context context) {
+    public CountsViewModel(Context context, ErrorHandlerInterface errorHandlerInterface) {
 
         this.context = context;
+        this.errorHandlerInterface = errorHandlerInterface;
         listOfReportsMainResponseMutableLiveData = new MutableLiveData<>();
 
     }
@@ -45,12 +49,14 @@ public class CountsViewModel extends ViewModel {
             public void onResponse(Call<ListOfReportsMainResponse> call, Response<ListOfReportsMainResponse> response) {
                 if (response.body() != null) {
                     listOfReportsMainResponseMutableLiveData.setValue(response.body());
+                } else {
+                    errorHandlerInterface.handleError(context.getResources().getString(R.string.server_not), context);
                 }
             }
 
             @Override
             public void onFailure(Call<ListOfReportsMainResponse> call, Throwable t) {
-
+                errorHandlerInterface.handleError(t, context);
             }
         });
     }

@@ -36,20 +36,12 @@ public class FormActivityViewModel extends ViewModel {
         call.enqueue(new Callback<ReportFormResponse>() {
             @Override
             public void onResponse(Call<ReportFormResponse> call, Response<ReportFormResponse> response) {
-                if (response.body() != null) {
-                    if (response.body().getStatusCode().equalsIgnoreCase("200")){
-                        formInterface.submit(response.body());
-
-                    }
-                    else if (response.body().getStatusCode().equalsIgnoreCase("400")){
-                        formInterface.submit(response.body());
-                    }
-                }
+                formInterface.submit(response.body());
             }
 
             @Override
             public void onFailure(Call<ReportFormResponse> call, Throwable t) {
-
+                formInterface.submit(null);
             }
         });
     }

@@ -49,7 +49,7 @@ public class SplashViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<VersionResponse> call, Throwable t) {
-
+                errorHandlerInterface.handleError(t, context);
             }
         });
 

@@ -1,0 +1,32 @@
+package cgg.gov.in.ghmcbds.response;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class DeathMainResponse {
+
+    @SerializedName("Status_Code")
+    @Expose
+    private String statusCode;
+    @SerializedName("Status_Message")
+    @Expose
+    private String statusMessage;
+    @SerializedName("Death_At")
+    @Expose
+    private List<DeathAtResponse> deathAt = null;
+
+    public String getStatusCode() {
+        return statusCode;
+    }
+
+    public String getStatusMessage() {
+        return statusMessage;
+    }
+
+    public List<DeathAtResponse> getDeathAt() {
+        return deathAt;
+    }
+
+}
