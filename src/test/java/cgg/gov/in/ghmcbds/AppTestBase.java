@@ -1,5 +1,6 @@
 package cgg.gov.in.ghmcbds;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,7 +11,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import cgg.gov.in.ghmcbds.retrofit.ApiClient;
-import cgg.gov.in.ghmcbds.utils.GlobalDeclarations;
+import cgg.gov.in.ghmcbds.ui.LoginActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -34,6 +35,7 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
+        context().getSharedPreferences("GHMCBDS", 0).edit().clear().commit();
         server = new ApiServer(0, "stubs/server/data.json");
         ApiClient.BASE_URL = "http://127.0.0.1:" + server.port() + "/";
     }
@@ -65,13 +67,38 @@ public abstract class AppTestBase {
     }
 
     /** Waits for the activity to start another screen and builds that one. */
-    protected static <T extends Activity> T next(Activity from, Class<T> expected) {
+    protected static Activity open(Activity from) {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
-        if (!expected.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("opened " + intent.getComponent().getClassName());
+        try {
+            Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(screen, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
         }
-        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    protected static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Activity screen = open(from);
+        assertEquals(expected, screen.getClass());
+        return expected.cast(screen);
+    }
+
+    protected static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs in through LoginActivity and opens the screen that it leads to (OTP or MPIN). */
+    protected static Activity signIn(String mobile) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.et_mobile, mobile);
+        click(login, R.id.btn_register);
+        return open(login);
     }
 
     /** Waits for a custom alert (custom_alert_success) and gives its message. */
@@ -85,10 +112,5 @@ public abstract class AppTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btDialogYes).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Stores a sign-in as LoginActivity does, so that screens behind it can open. */
-    protected void signIn(String mobile) {
-        // ...
     }
 }
