@@ -56,6 +56,11 @@ public class ApiServer {
         return server.getAddress().getPort();
     }
 
+    /** The reports stored, as they were sent. */
+    public synchronized List<JsonObject> reports() {
+        return new ArrayList<>(reports);
+    }
+
     public void stop() {
         server.stop(0);
     }

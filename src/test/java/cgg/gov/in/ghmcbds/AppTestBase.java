@@ -8,7 +8,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cgg.gov.in.ghmcbds.retrofit.ApiClient;
 import cgg.gov.in.ghmcbds.ui.LoginActivity;
@@ -99,6 +102,15 @@ public abstract class AppTestBase {
         type(login, R.id.et_mobile, mobile);
         click(login, R.id.btn_register);
         return open(login);
+    }
+
+    /** Waits for the dashboard's list to hold this many grounds and lays its rows out. */
+    protected static RecyclerView rows(Activity dashboard, int count) {
+        RecyclerView list = dashboard.findViewById(R.id.burials_deaths_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
     }
 
     /** Waits for a custom alert (custom_alert_success) and gives its message. */

@@ -32,14 +32,6 @@ public class DashboardTest extends AppTestBase {
         return Robolectric.buildActivity(NewDashboard.class).setup().get();
     }
 
-    private static RecyclerView rows(NewDashboard dashboard, int count) {
-        RecyclerView list = dashboard.findViewById(R.id.burials_deaths_list);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list;
-    }
-
     private static String text(RecyclerView list, int row, int id) {
         return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
     }

@@ -27,6 +27,9 @@ import cgg.gov.in.ghmcbds.response.DeathAtResponse;
 import cgg.gov.in.ghmcbds.ui.FormActivity;
 import cgg.gov.in.ghmcbds.ui.NewDashboard;
 import cgg.gov.in.ghmcbds.utils.GlobalDeclarations;
+import cgg.gov.in.ghmcbds.utils.Utils;
+
+import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -206,6 +209,7 @@ public class FormTest extends AppTestBase {
         type(form, R.id.deceasedAadhaarNum_res, "234567890124");
         click(form, R.id.submit_button);
         assertEquals("Death report submitted successfully", alertMessage());
+        assertEquals("234567890124", server.reports().get(0).get("DeceasedUid").getAsString());
     }
 
     private static Dialog visibleAlert() {
@@ -219,13 +223,21 @@ public class FormTest extends AppTestBase {
         fill(form);
         click(form, R.id.submit_button);
         assertEquals("Death report submitted successfully", alertMessage());
+        JsonObject sent = server.reports().get(0);
+        String[][] fields = {{"BurialGroundID", "BG11"}, {"DeathAT", "3"}, {"DeathATAddress", "12 Main Road"},
+                {"DeceasedName", "Ravi Kumar"}, {"DateofDeath", "05-01-2026"}, {"Age", "70"}, {"Gender", "M"},
+                {"MotherName", "Sita"}, {"FatherName", "Rama Rao"}, {"FatherHusbandMobileNo", "9123456789"},
+                {"MaritalStatus", "Unmarried"}, {"ResidentialAddress", "12 Main Road"}, {"PermanantAddress", "12 Main Road"},
+                {"CauseofDeath", "I219"}, {"ApplicantName", "Gopal"}, {"ApplicantMobile", "9123456780"},
+                {"ApplicantAddress", "14 Main Road"}, {"CircleNo", "17"}, {"DepartmentId", "1"}, {"CreatedBy", "101"},
+                {"UserMobileNo", "9876543210"}, {"Token", GlobalDeclarations.Token}, {"IpAddress", Utils.getLocalIpAddress()}};
+        for (String[] field : fields) {
+            assertEquals(field[0], field[1], sent.get(field[0]).getAsString());
+        }
         clickAlertOk();
         assertTrue(form.isFinishing());
         NewDashboard dashboard = next(form, NewDashboard.class);
-        RecyclerView list = dashboard.findViewById(R.id.burials_deaths_list);
-        waitFor(() -> list.getAdapter() != null);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        RecyclerView list = rows(dashboard, 2);
         assertEquals("1", ((TextView) list.getChildAt(0).findViewById(R.id.homeDeathCount_res)).getText().toString());
         assertEquals("0", ((TextView) list.getChildAt(0).findViewById(R.id.hospitalDeathCount_res)).getText().toString());
     }
