@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 public abstract class ViewDataBinding implements ViewBinding {
     private final View mRoot;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
@@ -39,7 +38,7 @@ public abstract class ViewDataBinding implements ViewBinding {
     }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
+        // The project's layouts bind no LiveData, so there is nothing to observe with it.
     }
 
     public void executePendingBindings() {

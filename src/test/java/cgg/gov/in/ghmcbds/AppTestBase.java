@@ -39,7 +39,12 @@ public abstract class AppTestBase {
     @Before
     public void startServer() throws Exception {
         context().getSharedPreferences("GHMCBDS", 0).edit().clear().commit();
-        server = new ApiServer(0, "stubs/server/data.json");
+        serve("stubs/server/data.json");
+    }
+
+    /** Starts the server replacement on this data and points the app at it. */
+    protected void serve(String dataFile) throws Exception {
+        server = new ApiServer(0, dataFile);
         ApiClient.BASE_URL = "http://127.0.0.1:" + server.port() + "/";
     }
 

@@ -33,8 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.ApiServer;
-
 public class SignInTest extends AppTestBase {
 
     private static SharedPreferences prefs() {
@@ -65,8 +63,7 @@ public class SignInTest extends AppTestBase {
         server.stop();
         Path data = Files.createTempFile("data", ".json");
         Files.write(data, new String(Files.readAllBytes(Paths.get("stubs/server/data.json"))).replace("\"Version\": \"1.0\"", "\"Version\": \"2.0\"").getBytes());
-        server = new ApiServer(0, data.toString());
-        cgg.gov.in.ghmcbds.retrofit.ApiClient.BASE_URL = "http://127.0.0.1:" + server.port() + "/";
+        serve(data.toString());
         Activity splash = splash();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("Please install version 2.0 of the app",
