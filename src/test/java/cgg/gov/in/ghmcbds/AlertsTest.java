@@ -99,12 +99,15 @@ public class AlertsTest extends AppTestBase {
     public void progressAndLoaderDialogsShowAndHide() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         CustomProgressDialog progress = new CustomProgressDialog();
+        assertFalse(progress.isShowing());
         progress.showProgress(login);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.progress_bar).getVisibility());
+        assertTrue(progress.isShowing());
         progress.hideProgress();
         assertFalse(dialog.isShowing());
+        assertFalse(progress.isShowing());
 
         CustomDialog loader = new CustomDialog(login);
         loader.show();

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Adapter;
 import android.widget.AutoCompleteTextView;
+import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -31,6 +32,7 @@ import cgg.gov.in.ghmcbds.utils.Utils;
 
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -132,6 +134,26 @@ public class FormTest extends AppTestBase {
     }
 
     @Test
+    public void aFilterPassRunningWhileTheOneBeforeIsShownLeavesItsSuggestions() throws Exception {
+        FormActivity form = form("BG11");
+        gender(form, R.id.male_rb);
+        Method perform = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        Method publish = Filter.class.getDeclaredMethod("publishResults", CharSequence.class, perform.getReturnType());
+        perform.setAccessible(true);
+        publish.setAccessible(true);
+        Object[][] cases = {{R.id.causeOfDeathSpinner, "pne"}, {R.id.HospitalNamesSpinner, "car"}};
+        for (Object[] c : cases) {
+            ListAdapter adapter = ((AutoCompleteTextView) form.findViewById((Integer) c[0])).getAdapter();
+            Filter filter = ((Filterable) adapter).getFilter();
+            // The filter thread runs the pass for "zzz" before the main thread shows the one before.
+            Object first = perform.invoke(filter, c[1]);
+            perform.invoke(filter, "zzz");
+            publish.invoke(filter, c[1], first);
+            assertEquals(1, adapter.getCount());
+        }
+    }
+
+    @Test
     public void thePlaceMaritalStatusCauseAndDateDecideTheFields() {
         FormActivity form = form("BG11");
         assertEquals(View.GONE, visibility(form, R.id.FormLayout));
@@ -187,6 +209,9 @@ public class FormTest extends AppTestBase {
         pick(form, R.id.causeOfDeathSpinner, "Others");
         assertEquals("Enter Cause of death", toastOnSubmit(form));
         type(form, R.id.CauseOfDeathText_res, "Snake bite");
+        type(form, R.id.causeOfDeathSpinner, "Pneumonia");
+        assertEquals("Select Cause of the death", toastOnSubmit(form));
+        pick(form, R.id.causeOfDeathSpinner, "Pneumonia");
         type(form, R.id.InformateNumber_res, "5123456780");
         assertEquals("Enter valid Informate Mobile number", toastOnSubmit(form));
         type(form, R.id.InformateNumber_res, "9123456780");
@@ -194,6 +219,8 @@ public class FormTest extends AppTestBase {
         assertEquals("Select Circle", toastOnSubmit(form));
 
         select(form, R.id.placeOfDeathSpinner, 1);
+        assertEquals("Select Hospital", toastOnSubmit(form));
+        type(form, R.id.HospitalNamesSpinner, "General Hospital");
         assertEquals("Select Hospital", toastOnSubmit(form));
     }
 
@@ -220,11 +247,13 @@ public class FormTest extends AppTestBase {
     @Test
     public void aSubmittedReportLeadsToTheDashboardWithTheCountOneHigher() {
         FormActivity form = form("BG11");
+        select(form, R.id.placeOfDeathSpinner, 1);
+        pick(form, R.id.HospitalNamesSpinner, "General Hospital");
         fill(form);
         click(form, R.id.submit_button);
         assertEquals("Death report submitted successfully", alertMessage());
         JsonObject sent = server.reports().get(0);
-        String[][] fields = {{"BurialGroundID", "BG11"}, {"DeathAT", "3"}, {"DeathATAddress", "12 Main Road"},
+        String[][] fields = {{"BurialGroundID", "BG11"}, {"DeathAT", "3"}, {"HospitalId", ""}, {"DeathATAddress", "12 Main Road"},
                 {"DeceasedName", "Ravi Kumar"}, {"DateofDeath", "05-01-2026"}, {"Age", "70"}, {"Gender", "M"},
                 {"MotherName", "Sita"}, {"FatherName", "Rama Rao"}, {"FatherHusbandMobileNo", "9123456789"},
                 {"MaritalStatus", "Unmarried"}, {"ResidentialAddress", "12 Main Road"}, {"PermanantAddress", "12 Main Road"},

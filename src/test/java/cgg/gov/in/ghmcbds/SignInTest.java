@@ -13,8 +13,10 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 
+import cgg.gov.in.ghmcbds.response.LoginResponse;
 import cgg.gov.in.ghmcbds.ui.LoginActivity;
 import cgg.gov.in.ghmcbds.ui.NewDashboard;
 import cgg.gov.in.ghmcbds.ui.OTPActivity;
@@ -104,6 +106,11 @@ public class SignInTest extends AppTestBase {
         OTPActivity otp = (OTPActivity) signIn("9876543210");
         assertEquals("1", prefs().getString("DeptId", ""));
         assertEquals("Khairatabad Zone", prefs().getString("DeptName", ""));
+        // The login response reaches the next screen whole when Android parcels the intent.
+        Parcel parcel = Parcel.obtain();
+        ((LoginResponse) otp.getIntent().getParcelableExtra("LoginResponseBean")).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals("9876543210", LoginResponse.CREATOR.createFromParcel(parcel).getLoginInfo().get(0).getMobileNo());
         type(otp, R.id.et_otp, prefs().getString("OTP", ""));
         click(otp, R.id.bt_validate);
         SetMPINActivity setMpin = next(otp, SetMPINActivity.class);

@@ -62,7 +62,7 @@ public class DeathCauseAdapter extends ArrayAdapter<DeathCauseResponse> {
         protected FilterResults performFiltering(CharSequence constraint) {
             // A null constraint gives empty results with count 0, which publishResults ignores.
             if (constraint != null) {
-                suggestions.clear();
+                suggestions = new ArrayList<>();
                 for (DeathCauseResponse item : tempItems) {
                     // Example: typing "PNE" matches "Pneumonia", because both sides are
                     // lowercased.

@@ -62,7 +62,7 @@ public class HospitalAdapter extends ArrayAdapter<HospitalResponse> {
         protected FilterResults performFiltering(CharSequence constraint) {
             // A null constraint gives empty results with count 0, which publishResults ignores.
             if (constraint != null) {
-                suggestions.clear();
+                suggestions = new ArrayList<>();
                 for (HospitalResponse item : tempItems) {
                     // Example: typing "gen" matches "General Hospital", because both sides are
                     // lowercased.

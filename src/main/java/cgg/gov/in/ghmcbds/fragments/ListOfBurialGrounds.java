@@ -127,8 +127,9 @@ public class ListOfBurialGrounds extends Fragment implements SearchView.OnQueryT
         ListOfReportsResquest request = new ListOfReportsResquest();
         request.setUserID(GlobalDeclarations.UserID);
         request.setToken(GlobalDeclarations.Token);
-        // The fragment is the lifecycle owner, so results are delivered only while it is started.
-        countsViewModel.getCounts(request).observe(this, new Observer<ListOfReportsMainResponse>() {
+        // The fragment's view is the lifecycle owner, so results are delivered only while it is
+        // started, and the observer goes with the view.
+        countsViewModel.getCounts(request).observe(getViewLifecycleOwner(), new Observer<ListOfReportsMainResponse>() {
             @Override
             public void onChanged(ListOfReportsMainResponse response) {
                 customProgressDialog.hideProgress();
@@ -142,7 +143,7 @@ public class ListOfBurialGrounds extends Fragment implements SearchView.OnQueryT
                             // The list is cleared and then refilled, so a repeated delivery
                             // replaces the data instead of appending to it. If getDashboardInfo
                             // returns null, addAll throws after the clear, and the catch below
-                            // absorbs the exception.
+                            // shows the error alert.
                             listOfReportsResponses.addAll(response.getDashboardInfo());
                             LinearLayoutManager layoutManager1 = new LinearLayoutManager(getContext());
                             listOfReportsBinding.burialsDeathsList.setLayoutManager(layoutManager1);
@@ -172,8 +173,9 @@ public class ListOfBurialGrounds extends Fragment implements SearchView.OnQueryT
                         ShowRetroAlert.show(getActivity());
                     }
                 } catch (Exception e) {
-                    // Any exception during handling is only printed, and the user sees no message.
+                    // Any exception during handling is printed and shown as a generic error.
                     e.printStackTrace();
+                    Utils.customErrorAlert(getActivity(), getString(R.string.app_name), getString(R.string.something));
                 }
             }
         });

@@ -3,7 +3,9 @@ package cgg.gov.in.ghmcbds.response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class LoginInfo {
+import java.io.Serializable;
+
+public class LoginInfo implements Serializable {
 
     @SerializedName("MobileNo")
     @Expose

@@ -23,6 +23,7 @@ public class LoginResponse implements Parcelable {
     protected LoginResponse(Parcel in) {
         statusCode = in.readString();
         statusMessage = in.readString();
+        loginInfo = in.readArrayList(LoginInfo.class.getClassLoader());
     }
 
     public static final Creator<LoginResponse> CREATOR = new Creator<LoginResponse>() {
@@ -70,5 +71,6 @@ public class LoginResponse implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeString(statusCode);
         parcel.writeString(statusMessage);
+        parcel.writeList(loginInfo);
     }
 }

@@ -220,8 +220,8 @@ public class FormActivity extends AppCompatActivity implements FormInterface {
         });
 
         // The hospital id and name change only when a suggestion is tapped. validateFields checks
-        // only that the field text is non-empty, and clearAllMethod empties the text but leaves
-        // these two values as they were.
+        // that the field text is the tapped name, and clearAllMethod empties the text and both
+        // values.
         formActivityBinding.HospitalNamesSpinner.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
@@ -427,12 +427,15 @@ public class FormActivity extends AppCompatActivity implements FormInterface {
     /**
      * Resets every entry, hides the spouse and cause sections, and hides any progress dialog.
      * Setting the marital status and circle spinners to 0 lets their listeners clear the stored
-     * values. The hospital and cause ids are only overwritten by the next tapped suggestion.
+     * values. The hospital and cause ids are cleared here and set again by the next tapped
+     * suggestion.
      */
     private void clearAllMethod() {
 
         formActivityBinding.deathAtAddressRes.setText("");
         formActivityBinding.HospitalNamesSpinner.setText("");
+        SELECTED_HOSPITAL_NO = "";
+        SELECTED_HOSPITAL = "";
         formActivityBinding.nameOfTheDeceasedRes.setText("");
         formActivityBinding.deceasedAadhaarNumRes.setText("");
         formActivityBinding.DODRes.setText("");
@@ -447,6 +450,8 @@ public class FormActivity extends AppCompatActivity implements FormInterface {
         formActivityBinding.residentialAddressRes.setText("");
         formActivityBinding.PermanentAddressRes.setText("");
         formActivityBinding.causeOfDeathSpinner.setText("");
+        CAUSE_OF_DEATH_NO = "";
+        CAUSE_OF_DEATH = "";
         formActivityBinding.causeOfDeathLayout.setVisibility(View.GONE);
         formActivityBinding.CauseOfDeathTextRes.setText("");
         formActivityBinding.CauseOfDeathText.setVisibility(View.GONE);
@@ -629,7 +634,7 @@ public class FormActivity extends AppCompatActivity implements FormInterface {
         // Every other check matches the block below.
         if (DEATH_AT_NO.equalsIgnoreCase("1") || DEATH_AT_NO.equalsIgnoreCase("2")) {
 
-            if (formActivityBinding.HospitalNamesSpinner.getText() == null || formActivityBinding.HospitalNamesSpinner.getText().toString().trim().isEmpty()) {
+            if (formActivityBinding.HospitalNamesSpinner.getText() == null || formActivityBinding.HospitalNamesSpinner.getText().toString().trim().isEmpty() || !formActivityBinding.HospitalNamesSpinner.getText().toString().equals(SELECTED_HOSPITAL)) {
                 Toast.makeText(this, "Select Hospital", Toast.LENGTH_LONG).show();
                 return false;
             } else if (formActivityBinding.nameOfTheDeceasedRes.getText() == null || formActivityBinding.nameOfTheDeceasedRes.getText().toString().trim().isEmpty()) {
@@ -677,7 +682,7 @@ public class FormActivity extends AppCompatActivity implements FormInterface {
             } else if (formActivityBinding.PermanentAddressRes.getText().toString().trim().length() == 0) {
                 Toast.makeText(this, "Enter Permanent Address of the Deceased", Toast.LENGTH_LONG).show();
                 return false;
-            } else if (formActivityBinding.causeOfDeathSpinner.getText() == null || formActivityBinding.causeOfDeathSpinner.getText().toString().trim().isEmpty()) {
+            } else if (formActivityBinding.causeOfDeathSpinner.getText() == null || formActivityBinding.causeOfDeathSpinner.getText().toString().trim().isEmpty() || !formActivityBinding.causeOfDeathSpinner.getText().toString().equals(CAUSE_OF_DEATH)) {
                 Toast.makeText(this, "Select Cause of the death", Toast.LENGTH_LONG).show();
                 return false;
             } else if (CAUSE_OF_DEATH_NO.equalsIgnoreCase("F0000") && CAUSE_OF_DEATH_OTHERS.isEmpty()) {
@@ -757,7 +762,7 @@ public class FormActivity extends AppCompatActivity implements FormInterface {
             } else if (formActivityBinding.PermanentAddressRes.getText().toString().trim().length() == 0) {
                 Toast.makeText(this, "Enter Permanent Address of the Deceased", Toast.LENGTH_LONG).show();
                 return false;
-            } else if (formActivityBinding.causeOfDeathSpinner.getText() == null || formActivityBinding.causeOfDeathSpinner.getText().toString().trim().isEmpty()) {
+            } else if (formActivityBinding.causeOfDeathSpinner.getText() == null || formActivityBinding.causeOfDeathSpinner.getText().toString().trim().isEmpty() || !formActivityBinding.causeOfDeathSpinner.getText().toString().equals(CAUSE_OF_DEATH)) {
                 Toast.makeText(this, "Select Cause of the death", Toast.LENGTH_LONG).show();
                 return false;
             } else if (CAUSE_OF_DEATH_NO.equalsIgnoreCase("F0000") && CAUSE_OF_DEATH_OTHERS.isEmpty()) {

@@ -138,6 +138,7 @@ public class LoginActivity extends AppCompatActivity implements ErrorHandlerInte
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Utils.customErrorAlert(LoginActivity.this, getString(R.string.app_name), getString(R.string.something));
                 }
             }
         });

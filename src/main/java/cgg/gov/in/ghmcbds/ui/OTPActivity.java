@@ -32,6 +32,7 @@ public class OTPActivity extends AppCompatActivity implements ErrorHandlerInterf
     OTPViewModel otpViewModel;
     OtpActivityBinding binding;
     CustomProgressDialog customProgressDialog;
+    CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -143,7 +144,7 @@ public class OTPActivity extends AppCompatActivity implements ErrorHandlerInterf
         binding.btResend.setVisibility(View.GONE);
         binding.tvResendMsg.setVisibility(View.GONE);
 
-        CountDownTimer countDownTimer =
+        countDownTimer =
                 new CountDownTimer(Seconds * 1000 + 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -164,6 +165,12 @@ public class OTPActivity extends AppCompatActivity implements ErrorHandlerInterf
                     }
                 };
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 
     @Override

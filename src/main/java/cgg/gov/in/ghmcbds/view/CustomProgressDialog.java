@@ -37,11 +37,7 @@ public class CustomProgressDialog {
         }
     }
     public boolean isShowing(){
-        if (mDialog.isShowing()){
-            mDialog.dismiss();
-
-        }
-        return true;
+        return mDialog != null && mDialog.isShowing();
     }
 
 }

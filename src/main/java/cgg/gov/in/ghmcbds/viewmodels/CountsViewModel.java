@@ -41,6 +41,7 @@ public class CountsViewModel extends ViewModel {
     public void callLogin(ListOfReportsResquest listOfReportsResquest) {
 
 
+        MutableLiveData<ListOfReportsMainResponse> counts = listOfReportsMainResponseMutableLiveData;
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
         Call<ListOfReportsMainResponse> call = apiInterface.getCounts(listOfReportsResquest);
         Log.i("retro_reguest", "" + call.request().url());
@@ -48,7 +49,7 @@ public class CountsViewModel extends ViewModel {
             @Override
             public void onResponse(Call<ListOfReportsMainResponse> call, Response<ListOfReportsMainResponse> response) {
                 if (response.body() != null) {
-                    listOfReportsMainResponseMutableLiveData.setValue(response.body());
+                    counts.setValue(response.body());
                 } else {
                     errorHandlerInterface.handleError(context.getResources().getString(R.string.server_not), context);
                 }

@@ -74,6 +74,7 @@ public class ViewModels extends ViewModel {
     }
 
     private void callCircles(CirclesRequest request) {
+        MutableLiveData<CircleMainResponse> circles = Circles;
 
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
         Call<CircleMainResponse> callPfmsUtrStatus = apiService.getCircles(request);
@@ -85,14 +86,14 @@ public class ViewModels extends ViewModel {
                 // body is null for non-2xx replies and reaches observers unchanged, so observers
                 // must accept a null value.
                 CircleMainResponse mainResponse = (CircleMainResponse) response.body();
-                // The field is read when the reply arrives, not when the request starts, so the
-                // reply goes to whichever LiveData the latest getter call installed.
-                Circles.setValue(mainResponse);
+                // The LiveData is taken when the request starts, so the reply goes to the one
+                // that this getter call returned.
+                circles.setValue(mainResponse);
             }
 
             @Override
             public void onFailure(Call<CircleMainResponse> call, Throwable t) {
-
+                circles.setValue(null);
             }
         });
 
@@ -112,7 +113,7 @@ public class ViewModels extends ViewModel {
 
             @Override
             public void onFailure(Call<HospitalsMainResponse> call, Throwable t) {
-
+                hospitals.setValue(null);
             }
         });
 
@@ -121,6 +122,7 @@ public class ViewModels extends ViewModel {
 
 
     private void callDeathCauses(CauseOfDeathRequest request) {
+        MutableLiveData<DeathCauseMainResponse> causes = deathCauses;
 
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
         Call<DeathCauseMainResponse> callPfmsUtrStatus = apiService.getDeathCauses(request);
@@ -129,12 +131,12 @@ public class ViewModels extends ViewModel {
             public void onResponse(Call<DeathCauseMainResponse> call, Response<DeathCauseMainResponse> response) {
 
                 DeathCauseMainResponse mainResponse = (DeathCauseMainResponse) response.body();
-                deathCauses.setValue(mainResponse);
+                causes.setValue(mainResponse);
             }
 
             @Override
             public void onFailure(Call<DeathCauseMainResponse> call, Throwable t) {
-
+                causes.setValue(null);
             }
         });
 
@@ -153,7 +155,7 @@ public class ViewModels extends ViewModel {
 
             @Override
             public void onFailure(Call<DeathMainResponse> call, Throwable t) {
-
+                deathsAt.setValue(null);
             }
         });
 
