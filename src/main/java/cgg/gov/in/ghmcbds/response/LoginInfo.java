@@ -18,7 +18,7 @@ public class LoginInfo implements Serializable {
     private String officerName;
     @SerializedName("DepartmentId")
     @Expose
-    private String deoartmentId;
+    private String departmentId;
     @SerializedName("DepartmentName")
     @Expose
     private String departmentName;
@@ -44,8 +44,8 @@ public class LoginInfo implements Serializable {
         return officerName;
     }
 
-    public String getDeoartmentId() {
-        return deoartmentId;
+    public String getDepartmentId() {
+        return departmentId;
     }
 
     public String getDepartmentName() {

@@ -98,7 +98,7 @@ public class LoginActivity extends AppCompatActivity implements ErrorHandlerInte
                                 ed.putString("MobileNum", loginResponse.getLoginInfo().get(0).getMobileNo());
                                 ed.putString("UserId", loginResponse.getLoginInfo().get(0).getUserID());
                                 ed.putString("Name", loginResponse.getLoginInfo().get(0).getOfficerName());
-                                ed.putString("DeptId", loginResponse.getLoginInfo().get(0).getDeoartmentId());
+                                ed.putString("DeptId", loginResponse.getLoginInfo().get(0).getDepartmentId());
                                 ed.putString("DeptName", loginResponse.getLoginInfo().get(0).getDepartmentName());
                                 ed.putString("Token_ID", loginResponse.getLoginInfo().get(0).getToken());
                                 ed.putString("MPIN", loginResponse.getLoginInfo().get(0).getMpin());
@@ -115,7 +115,7 @@ public class LoginActivity extends AppCompatActivity implements ErrorHandlerInte
                                 ed.putString("MobileNum", loginResponse.getLoginInfo().get(0).getMobileNo());
                                 ed.putString("UserId", loginResponse.getLoginInfo().get(0).getUserID());
                                 ed.putString("Name", loginResponse.getLoginInfo().get(0).getOfficerName());
-                                ed.putString("DeptId", loginResponse.getLoginInfo().get(0).getDeoartmentId());
+                                ed.putString("DeptId", loginResponse.getLoginInfo().get(0).getDepartmentId());
                                 ed.putString("DeptName", loginResponse.getLoginInfo().get(0).getDepartmentName());
                                 ed.putString("Token_ID", loginResponse.getLoginInfo().get(0).getToken());
                                 ed.putString("OTP", loginResponse.getLoginInfo().get(0).getOtp());
