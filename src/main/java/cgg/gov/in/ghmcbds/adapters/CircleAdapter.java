@@ -56,7 +56,7 @@ public class CircleAdapter extends BaseAdapter implements SpinnerAdapter {
         txt_map.setTextSize(16);
         txt_map.setGravity(Gravity.CENTER_VERTICAL);
         txt_map.setText(arrayList.get(position).getCircleName());
-        txt_map.setTextColor(Color.parseColor("#000000"));
+        txt_map.setTextColor(Color.BLACK);
 
         return txt_map;
     }
@@ -68,7 +68,7 @@ public class CircleAdapter extends BaseAdapter implements SpinnerAdapter {
         txt_map.setPadding(16, 16, 16, 16);
         txt_map.setTextSize(16);
         txt_map.setText(arrayList.get(i).getCircleName());
-        txt_map.setTextColor(Color.parseColor("#000000"));
+        txt_map.setTextColor(Color.BLACK);
 
         return txt_map;
     }

@@ -54,7 +54,7 @@ public class DeathAtAdapter extends BaseAdapter implements SpinnerAdapter {
         txt_map.setTextSize(16);
         txt_map.setGravity(Gravity.CENTER_VERTICAL);
         txt_map.setText(arrayList.get(position).getName());
-        txt_map.setTextColor(Color.parseColor("#000000"));
+        txt_map.setTextColor(Color.BLACK);
 
         return txt_map;
     }
@@ -66,7 +66,7 @@ public class DeathAtAdapter extends BaseAdapter implements SpinnerAdapter {
         txt_map.setPadding(16, 16, 16, 16);
         txt_map.setTextSize(16);
         txt_map.setText(arrayList.get(i).getName());
-        txt_map.setTextColor(Color.parseColor("#000000"));
+        txt_map.setTextColor(Color.BLACK);
 
         return txt_map;
     }

@@ -42,7 +42,7 @@ public class HospitalAdapter extends ArrayAdapter<HospitalResponse> {
         }
         HospitalResponse place = items.get(position);
         if (place != null) {
-            TextView lblName = (TextView) convertView.findViewById(R.id.autocomplete_item_place_label);
+            TextView lblName = convertView.findViewById(R.id.autocomplete_item_place_label);
             if (lblName != null) {
                 lblName.setText(place.getHospitalName());
             }
