@@ -33,12 +33,12 @@ public class CountsViewModel extends ViewModel {
 
     public LiveData<ListOfReportsMainResponse> getCounts(ListOfReportsResquest listOfReportsResquest) {
         listOfReportsMainResponseMutableLiveData = new MutableLiveData<ListOfReportsMainResponse>();
-        callLogin(listOfReportsResquest);
+        callCounts(listOfReportsResquest);
         return listOfReportsMainResponseMutableLiveData;
 
     }
 
-    public void callLogin(ListOfReportsResquest listOfReportsResquest) {
+    public void callCounts(ListOfReportsResquest listOfReportsResquest) {
 
 
         MutableLiveData<ListOfReportsMainResponse> counts = listOfReportsMainResponseMutableLiveData;

@@ -20,21 +20,21 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class OTPViewModel extends ViewModel {
-    private MutableLiveData<OTPResponse> responseMutableLiveDatalogin;
+    private MutableLiveData<OTPResponse> responseMutableLiveDataOtp;
     private Context context;
     private ErrorHandlerInterface errorHandlerInterface;
 
     public OTPViewModel(OtpActivityBinding binding, Context context) {
         this.context = context;
         errorHandlerInterface = (ErrorHandlerInterface) context;
-        responseMutableLiveDatalogin = new MutableLiveData<>();
+        responseMutableLiveDataOtp = new MutableLiveData<>();
 
     }
 
     public LiveData<OTPResponse> resendOTP(OTPRequest otpRequest) {
-        responseMutableLiveDatalogin = new MutableLiveData<OTPResponse>();
+        responseMutableLiveDataOtp = new MutableLiveData<OTPResponse>();
         callResendOTP(otpRequest);
-        return responseMutableLiveDatalogin;
+        return responseMutableLiveDataOtp;
 
     }
 
@@ -47,7 +47,7 @@ public class OTPViewModel extends ViewModel {
             @Override
             public void onResponse(Call<OTPResponse> call, Response<OTPResponse> response) {
                 if (response.body() != null) {
-                    responseMutableLiveDatalogin.setValue(response.body());
+                    responseMutableLiveDataOtp.setValue(response.body());
                 } else {
                     errorHandlerInterface.handleError(context.getResources().getString(R.string.server_not), context);
                 }

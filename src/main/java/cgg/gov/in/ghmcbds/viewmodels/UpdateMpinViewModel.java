@@ -46,18 +46,17 @@ public class UpdateMpinViewModel extends ViewModel {
     public void callUpdateMPIN(updateMPINRequest updateMPINRequest) {
 
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        Call<updateMPINResponse> callPfmsUtrStatus = apiService.updateMPIn(updateMPINRequest);
-        Log.i("retro_reguest", "" + callPfmsUtrStatus.request().url());
+        Call<updateMPINResponse> call = apiService.updateMPIn(updateMPINRequest);
+        Log.i("retro_reguest", "" + call.request().url());
         // On Android, Retrofit runs these callbacks on the main thread, which setValue requires.
-        callPfmsUtrStatus.enqueue(new Callback<updateMPINResponse>() {
+        call.enqueue(new Callback<updateMPINResponse>() {
             @Override
             public void onResponse(Call<updateMPINResponse> call, Response<updateMPINResponse> response) {
 
                 // Retrofit leaves body null for non-2xx replies, so HTTP errors also take the
                 // server message path.
                 if (response.body() != null) {
-                    updateMPINResponse updateMPINResponse1 = response.body();
-                    responseMutableLiveDatasetmpin.setValue(updateMPINResponse1);
+                    responseMutableLiveDatasetmpin.setValue(response.body());
                 } else {
                     errorHandlerInterface.handleError(context.getResources().getString(R.string.server_not), context);
                 }

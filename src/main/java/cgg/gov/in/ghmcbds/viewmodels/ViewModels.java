@@ -77,18 +77,16 @@ public class ViewModels extends ViewModel {
         MutableLiveData<CircleMainResponse> circles = Circles;
 
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        Call<CircleMainResponse> callPfmsUtrStatus = apiService.getCircles(request);
+        Call<CircleMainResponse> call = apiService.getCircles(request);
         // On Android, Retrofit runs these callbacks on the main thread, so setValue is allowed
         // here.
-        callPfmsUtrStatus.enqueue(new Callback<CircleMainResponse>() {
+        call.enqueue(new Callback<CircleMainResponse>() {
             @Override
             public void onResponse(Call<CircleMainResponse> call, Response<CircleMainResponse> response) {
                 // body is null for non-2xx replies and reaches observers unchanged, so observers
-                // must accept a null value.
-                CircleMainResponse mainResponse = (CircleMainResponse) response.body();
-                // The LiveData is taken when the request starts, so the reply goes to the one
-                // that this getter call returned.
-                circles.setValue(mainResponse);
+                // must accept a null value. The LiveData is taken when the request starts, so the
+                // reply goes to the one that this getter call returned.
+                circles.setValue(response.body());
             }
 
             @Override
@@ -102,13 +100,12 @@ public class ViewModels extends ViewModel {
 
     public void callHospitals(HospitalsRequest request){
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        Call<HospitalsMainResponse> callPfmsUtrStatus = apiService.getHospitals(request);
-        callPfmsUtrStatus.enqueue(new Callback<HospitalsMainResponse>() {
+        Call<HospitalsMainResponse> call = apiService.getHospitals(request);
+        call.enqueue(new Callback<HospitalsMainResponse>() {
             @Override
             public void onResponse(Call<HospitalsMainResponse> call, Response<HospitalsMainResponse> response) {
 
-                HospitalsMainResponse hospitalsMainResponse = (HospitalsMainResponse) response.body();
-                hospitals.setValue(hospitalsMainResponse);
+                hospitals.setValue(response.body());
             }
 
             @Override
@@ -125,13 +122,12 @@ public class ViewModels extends ViewModel {
         MutableLiveData<DeathCauseMainResponse> causes = deathCauses;
 
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        Call<DeathCauseMainResponse> callPfmsUtrStatus = apiService.getDeathCauses(request);
-        callPfmsUtrStatus.enqueue(new Callback<DeathCauseMainResponse>() {
+        Call<DeathCauseMainResponse> call = apiService.getDeathCauses(request);
+        call.enqueue(new Callback<DeathCauseMainResponse>() {
             @Override
             public void onResponse(Call<DeathCauseMainResponse> call, Response<DeathCauseMainResponse> response) {
 
-                DeathCauseMainResponse mainResponse = (DeathCauseMainResponse) response.body();
-                causes.setValue(mainResponse);
+                causes.setValue(response.body());
             }
 
             @Override
@@ -145,12 +141,11 @@ public class ViewModels extends ViewModel {
     private void callDeaths() {
 
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        Call<DeathMainResponse> callPfmsUtrStatus = apiService.getDeathsAt();
-        callPfmsUtrStatus.enqueue(new Callback<DeathMainResponse>() {
+        Call<DeathMainResponse> call = apiService.getDeathsAt();
+        call.enqueue(new Callback<DeathMainResponse>() {
             @Override
             public void onResponse(Call<DeathMainResponse> call, Response<DeathMainResponse> response) {
-                DeathMainResponse mainResponse = (DeathMainResponse) response.body();
-                deathsAt.setValue(mainResponse);
+                deathsAt.setValue(response.body());
             }
 
             @Override
