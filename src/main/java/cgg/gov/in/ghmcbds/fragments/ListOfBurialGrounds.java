@@ -97,8 +97,8 @@ public class ListOfBurialGrounds extends Fragment implements SearchView.OnQueryT
 
         // The layout is inflated without attaching, because the fragment returns its root from
         // onCreateView.
-        listOfReportsBinding=(ListOfReportsBinding)(DataBindingUtil.inflate
-                (inflater, R.layout.list_of_reports, container, false));
+        listOfReportsBinding=DataBindingUtil.inflate
+                (inflater, R.layout.list_of_reports, container, false);
         countsViewModel=new CountsViewModel(getActivity(), this);
         listOfReportsResponses =new ArrayList<>();
         listOfReportsResquest=new ListOfReportsResquest();
@@ -145,8 +145,8 @@ public class ListOfBurialGrounds extends Fragment implements SearchView.OnQueryT
                             // returns null, addAll throws after the clear, and the catch below
                             // shows the error alert.
                             listOfReportsResponses.addAll(response.getDashboardInfo());
-                            LinearLayoutManager layoutManager1 = new LinearLayoutManager(getContext());
-                            listOfReportsBinding.burialsDeathsList.setLayoutManager(layoutManager1);
+                            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+                            listOfReportsBinding.burialsDeathsList.setLayoutManager(layoutManager);
                             // For an empty result, NOLISTTv is shown, the list is hidden, and no
                             // adapter is created, so search has no effect.
                             if (listOfReportsResponses.size() > 0) {

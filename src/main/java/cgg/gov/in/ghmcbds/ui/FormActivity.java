@@ -293,8 +293,7 @@ public class FormActivity extends AppCompatActivity implements FormInterface {
                 cal.set(Calendar.MONTH, monthOfYearToDate);
                 cal.set(Calendar.DAY_OF_MONTH, dayOfMonthToDate);
                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
-                String md = sdf.format(cal.getTime());
-                formActivityBinding.DODRes.setText("" + md);
+                formActivityBinding.DODRes.setText(sdf.format(cal.getTime()));
 
             }
         };
@@ -378,8 +377,7 @@ public class FormActivity extends AppCompatActivity implements FormInterface {
                         if (formActivityBinding.deceasedAadhaarNumRes.getText().toString().trim().length() < 12) {
                             Toast.makeText(FormActivity.this, "Enter valid Aadhaar number of the Deceased", Toast.LENGTH_LONG).show();
                         } else {
-                            boolean status = Utils.ValidateAadharNumber(formActivityBinding.deceasedAadhaarNumRes.getText().toString().trim());
-                            if (!status) {
+                            if (!Utils.ValidateAadharNumber(formActivityBinding.deceasedAadhaarNumRes.getText().toString().trim())) {
                                 Toast.makeText(FormActivity.this, "Enter valid Aadhaar number of the Deceased", Toast.LENGTH_LONG).show();
                             }
                         }
@@ -483,11 +481,9 @@ public class FormActivity extends AppCompatActivity implements FormInterface {
                             customProgressDialog.hideProgress();
                             if (deathMainResponse.getStatusCode().equalsIgnoreCase("200")) {
                                 deathAtResponses = deathMainResponse.getDeathAt();
-                                DeathAtResponse DeathAtResponse = new DeathAtResponse();
-                                DeathAtResponse.setName("Place of Death");
-                                List<DeathAtResponse> Rlist = new ArrayList<>();
-                                Rlist.add(DeathAtResponse);
-                                deathAtResponses.add(0, Rlist.get(0));
+                                DeathAtResponse deathAtResponse = new DeathAtResponse();
+                                deathAtResponse.setName("Place of Death");
+                                deathAtResponses.add(0, deathAtResponse);
                                 deathAtAdapter = new DeathAtAdapter(deathAtResponses, FormActivity.this);
                                 formActivityBinding.placeOfDeathSpinner.setAdapter(deathAtAdapter);
                                 deathAtAdapter.notifyDataSetChanged();
@@ -535,9 +531,7 @@ public class FormActivity extends AppCompatActivity implements FormInterface {
                                 circleResponseList = circleMainResponse.getCircleMasterData();
                                 CircleMasterDatum circleResponse = new CircleMasterDatum();
                                 circleResponse.setCircleName("Select Circle");
-                                List<CircleMasterDatum> Rlist = new ArrayList<>();
-                                Rlist.add(circleResponse);
-                                circleResponseList.add(0, Rlist.get(0));
+                                circleResponseList.add(0, circleResponse);
                                 circleAdapter = new CircleAdapter(circleResponseList, FormActivity.this);
                                 formActivityBinding.CircleSpinner.setAdapter(circleAdapter);
                                 circleAdapter.notifyDataSetChanged();

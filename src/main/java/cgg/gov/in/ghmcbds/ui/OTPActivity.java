@@ -37,10 +37,10 @@ public class OTPActivity extends AppCompatActivity implements ErrorHandlerInterf
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (OtpActivityBinding) DataBindingUtil.setContentView(this, R.layout.otp_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.otp_activity);
         otpViewModel = new OTPViewModel(binding, this);
         customProgressDialog = new CustomProgressDialog();
-        GlobalDeclarations.preferences = getSharedPreferences("GHMCBDS", 0);
+        GlobalDeclarations.preferences = getSharedPreferences("GHMCBDS", MODE_PRIVATE);
         GlobalDeclarations.editor = GlobalDeclarations.preferences.edit();
         try {
             GlobalDeclarations.UserID = GlobalDeclarations.preferences.getString("UserId","");
@@ -54,7 +54,7 @@ public class OTPActivity extends AppCompatActivity implements ErrorHandlerInterf
             e.printStackTrace();
         }
 
-        reverseTimer(Integer.valueOf(29), binding.tvTimer);
+        reverseTimer(29, binding.tvTimer);
         binding.tvShowMobile.setText("Please type the verification code sent to "+GlobalDeclarations.LOGIN_MOBILENO);
 
         binding.btValidate.setOnClickListener(new View.OnClickListener() {
@@ -83,7 +83,7 @@ public class OTPActivity extends AppCompatActivity implements ErrorHandlerInterf
         binding.btResend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                reverseTimer(Integer.valueOf(10), binding.tvTimer);
+                reverseTimer(10, binding.tvTimer);
                 serviceCallResend(GlobalDeclarations.LOGIN_MOBILENO);
             }
         });
@@ -98,21 +98,21 @@ public class OTPActivity extends AppCompatActivity implements ErrorHandlerInterf
 
         otpViewModel.resendOTP(otpRequest).observe(this, new Observer<OTPResponse>() {
             @Override
-            public void onChanged(OTPResponse loginResponse) {
+            public void onChanged(OTPResponse otpResponse) {
                 customProgressDialog.hideProgress();
                 try {
-                    if (loginResponse != null) {
+                    if (otpResponse != null) {
 
-                        Log.d("otp", loginResponse.getStatusCode());
-                        if (loginResponse.getStatusCode().equalsIgnoreCase("200")) {
-                            GlobalDeclarations.OTP=loginResponse.getOtp();
+                        Log.d("otp", otpResponse.getStatusCode());
+                        if (otpResponse.getStatusCode().equalsIgnoreCase("200")) {
+                            GlobalDeclarations.OTP=otpResponse.getOtp();
 
-                        } else if (loginResponse.getStatusCode().equalsIgnoreCase("400")) {
-                            Utils.customErrorAlert(OTPActivity.this,getString(R.string.app_name), loginResponse.getStatusMessage());
-                        }else if (loginResponse.getStatusCode().equalsIgnoreCase("600")) {
+                        } else if (otpResponse.getStatusCode().equalsIgnoreCase("400")) {
+                            Utils.customErrorAlert(OTPActivity.this,getString(R.string.app_name), otpResponse.getStatusMessage());
+                        }else if (otpResponse.getStatusCode().equalsIgnoreCase("600")) {
                             Utils.customSessionAlert(OTPActivity.this,GlobalDeclarations.editor);
                         } else {
-                            Utils.customErrorAlert(OTPActivity.this,getString(R.string.app_name), loginResponse.getStatusMessage());
+                            Utils.customErrorAlert(OTPActivity.this,getString(R.string.app_name), otpResponse.getStatusMessage());
                         }
                     } else {
                         ShowRetroAlert.show(OTPActivity.this);

@@ -34,10 +34,10 @@ public class SetMPINActivity extends AppCompatActivity implements ErrorHandlerIn
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SetMpinActivityBinding) DataBindingUtil.setContentView(this, R.layout.set_mpin_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.set_mpin_activity);
         updateMpinViewModel = new UpdateMpinViewModel(binding, this);
 
-        GlobalDeclarations.preferences = getSharedPreferences("GHMCBDS", 0);
+        GlobalDeclarations.preferences = getSharedPreferences("GHMCBDS", MODE_PRIVATE);
         GlobalDeclarations.editor = GlobalDeclarations.preferences.edit();
 
         customProgressDialog = new CustomProgressDialog();
@@ -91,28 +91,28 @@ public class SetMPINActivity extends AppCompatActivity implements ErrorHandlerIn
 
         updateMpinViewModel.updateMpin(request).observe(this, new Observer<updateMPINResponse>() {
             @Override
-            public void onChanged(updateMPINResponse loginResponse) {
+            public void onChanged(updateMPINResponse mpinResponse) {
                 customProgressDialog.hideProgress();
                 try {
-                    if (loginResponse != null) {
+                    if (mpinResponse != null) {
 
-                        Log.d("grievances", loginResponse.getStatusCode()+"=="+loginResponse.getStatusMessage());
-                        if (loginResponse.getStatusCode().equalsIgnoreCase("200")) {
+                        Log.d("grievances", mpinResponse.getStatusCode()+"=="+mpinResponse.getStatusMessage());
+                        if (mpinResponse.getStatusCode().equalsIgnoreCase("200")) {
 
-                            SharedPreferences pref = getSharedPreferences("GHMCBDS", 0);
+                            SharedPreferences pref = getSharedPreferences("GHMCBDS", MODE_PRIVATE);
                             SharedPreferences.Editor edit = pref.edit();
-                            edit.putString("MPIN", loginResponse.getMpin());
+                            edit.putString("MPIN", mpinResponse.getMpin());
                             edit.commit();
 
                             Intent intent = new Intent(SetMPINActivity.this, ValidateMpinActivity.class);
                             startActivity(intent);
 
-                        } else if (loginResponse.getStatusCode().equalsIgnoreCase("400")) {
-                            Utils.customErrorAlert(SetMPINActivity.this,getString(R.string.app_name), loginResponse.getStatusMessage());
-                        }else if (loginResponse.getStatusCode().equalsIgnoreCase("600")) {
+                        } else if (mpinResponse.getStatusCode().equalsIgnoreCase("400")) {
+                            Utils.customErrorAlert(SetMPINActivity.this,getString(R.string.app_name), mpinResponse.getStatusMessage());
+                        }else if (mpinResponse.getStatusCode().equalsIgnoreCase("600")) {
                             Utils.customSessionAlert(SetMPINActivity.this,GlobalDeclarations.editor);
                         } else {
-                            Utils.customErrorAlert(SetMPINActivity.this,getString(R.string.app_name),loginResponse.getStatusMessage());
+                            Utils.customErrorAlert(SetMPINActivity.this,getString(R.string.app_name),mpinResponse.getStatusMessage());
                         }
                     } else {
                         ShowRetroAlert.show(SetMPINActivity.this);

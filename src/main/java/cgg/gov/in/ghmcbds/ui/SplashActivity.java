@@ -37,14 +37,14 @@ public class SplashActivity extends AppCompatActivity implements ErrorHandlerInt
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (SplashActivityBinding) DataBindingUtil.setContentView(this, R.layout.splash_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.splash_activity);
 
         customProgressDialog = new CustomProgressDialog();
         splashViewModel = new SplashViewModel(binding, this);
 
         appVersion = Utils.getVersionName(SplashActivity.this);
 
-        GlobalDeclarations.preferences = getSharedPreferences("GHMCBDS", 0);
+        GlobalDeclarations.preferences = getSharedPreferences("GHMCBDS", MODE_PRIVATE);
         GlobalDeclarations.editor = GlobalDeclarations.preferences.edit();
 
         try {
@@ -82,10 +82,10 @@ public class SplashActivity extends AppCompatActivity implements ErrorHandlerInt
                                                     finish();
                                                 }
                                             }else {
-                                                AlertDialog.Builder builder11 = new AlertDialog.Builder(SplashActivity.this);
-                                                builder11.setMessage(versionResponse.getStatusMessage());
-                                                builder11.setCancelable(false);
-                                                builder11.setPositiveButton(
+                                                AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.this);
+                                                builder.setMessage(versionResponse.getStatusMessage());
+                                                builder.setCancelable(false);
+                                                builder.setPositiveButton(
                                                         "OK",
                                                         new DialogInterface.OnClickListener() {
                                                             @Override
@@ -93,7 +93,7 @@ public class SplashActivity extends AppCompatActivity implements ErrorHandlerInt
                                                                 dialog.dismiss();
                                                             }
                                                         });
-                                                builder11.show();
+                                                builder.show();
                                             }
                                         } else if (versionResponse.getStatusCode().equalsIgnoreCase("400")) {
                                             Utils.customErrorAlert(SplashActivity.this,getString(R.string.app_name), versionResponse.getStatusMessage());
@@ -114,10 +114,10 @@ public class SplashActivity extends AppCompatActivity implements ErrorHandlerInt
                         });
 
                     }else {
-                        AlertDialog.Builder builder1 = new AlertDialog.Builder(SplashActivity.this);
-                        builder1.setCancelable(false);
-                        builder1.setMessage(SplashActivity.this.getResources().getString(R.string.networkconnection_check));
-                        builder1.setPositiveButton(
+                        AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.this);
+                        builder.setCancelable(false);
+                        builder.setMessage(SplashActivity.this.getResources().getString(R.string.networkconnection_check));
+                        builder.setPositiveButton(
                                 "Ok", new DialogInterface.OnClickListener()
                                 {
                                     public void onClick(DialogInterface dialog,int id)
@@ -126,7 +126,7 @@ public class SplashActivity extends AppCompatActivity implements ErrorHandlerInt
                                         finish();
                                     }
                                 });
-                        builder1.show();
+                        builder.show();
                     }
                 }
             }, SPLASH_DISPLAY_LENGTH);
